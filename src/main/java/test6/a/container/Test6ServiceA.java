@@ -78,6 +78,6 @@ public final class Test6ServiceA implements HasContext {
         return new FunctionRequestReturningNonCollection<java.lang.Integer>(
                 contextPath.addSegment("Test6.A.globalFunction"), java.lang.Integer.class, _parameters,
                 EdmSchemaInfo.INSTANCE);
-    };
+    }
 
 }

@@ -47,7 +47,7 @@ public class ProductCollectionRequest extends CollectionPageEntityRequest<Produc
         return new ActionRequestReturningNonCollection<java.lang.Integer>(
                 contextPath.addSegment("Test6.A.countRelatedProducts"), java.lang.Integer.class, _parameters,
                 EdmSchemaInfo.INSTANCE);
-    };
+    }
 
     @Action(name = "removeRelatedProducts")
     @JsonIgnore
@@ -59,6 +59,6 @@ public class ProductCollectionRequest extends CollectionPageEntityRequest<Produc
                 .put("thresholds", "Collection(Edm.Int32)", thresholds).build();
         // Takes the same parameters as countRelatedProducts, but no return value is read.
         return new ActionRequestNoReturn(contextPath.addSegment("Test6.A.removeRelatedProducts"), _parameters);
-    };
+    }
 
 }
