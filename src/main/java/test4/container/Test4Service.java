@@ -49,6 +49,6 @@ public final class Test4Service implements HasContext {
     public ProductEntityRequest products(java.lang.Integer ID, java.lang.String name) {
         // The key has two parts, so each value is passed with its name, "ID" and "Name". Both are
         // needed to address one product.
-        return new ProductEntityRequest(contextPath.addSegment("Products").addKeys(new com.github.davidmoten.odata.client.NameValue("ID", ID), new com.github.davidmoten.odata.client.NameValue("Name", name)));
+        return new ProductEntityRequest(contextPath.addSegment("Products").addKeys(new NameValue("ID", ID), new NameValue("Name", name)));
     }
 }

@@ -49,6 +49,6 @@ public final class Test1Service implements HasContext {
     public ProductEntityRequest products(java.lang.Integer ID) {
         // ID must not be null: toString() runs before the path is built. The key value is passed
         // unnamed, as a single key.
-        return new ProductEntityRequest(contextPath.addSegment("Products").addKeys(new com.github.davidmoten.odata.client.NameValue(ID.toString())));
+        return new ProductEntityRequest(contextPath.addSegment("Products").addKeys(new NameValue(ID.toString())));
     }
 }

@@ -17,6 +17,6 @@ public class ProductRequest extends EntityRequest<Product> {
      * Binds the Product type and schema to one entity's path.
      */
     public ProductRequest(ContextPath contextPath) {
-        super(Product.class, contextPath, test3b.schema.SchemaInfo.INSTANCE);
+        super(Product.class, contextPath, SchemaInfo.INSTANCE);
     }
 }

@@ -20,7 +20,7 @@ public class ProductCollectionRequest extends CollectionPageEntityRequest<Produc
 
     public ProductCollectionRequest(ContextPath contextPath) {
         // The factory lets the base class build an item request from that item's path.
-        super(contextPath, Product.class, cp -> new ProductEntityRequest(cp), test1.a.schema.SchemaInfo.INSTANCE);
+        super(contextPath, Product.class, cp -> new ProductEntityRequest(cp), SchemaInfo.INSTANCE);
         this.contextPath = contextPath;
     }
 }

@@ -17,6 +17,6 @@ public class ProductEntityRequest extends EntityRequest<Product> {
      * Binds the Product type and schema to one entity's path.
      */
     public ProductEntityRequest(ContextPath contextPath) {
-        super(Product.class, contextPath, test1.a.schema.SchemaInfo.INSTANCE);
+        super(Product.class, contextPath, SchemaInfo.INSTANCE);
     }
 }

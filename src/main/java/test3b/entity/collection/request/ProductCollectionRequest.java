@@ -19,7 +19,7 @@ public class ProductCollectionRequest extends CollectionPageEntityRequest<Produc
 
     public ProductCollectionRequest(ContextPath contextPath) {
         // The factory lets the base class build an item request from that item's path.
-        super(contextPath, Product.class, cp -> new ProductRequest(cp), test3b.schema.SchemaInfo.INSTANCE);
+        super(contextPath, Product.class, cp -> new ProductRequest(cp), SchemaInfo.INSTANCE);
         this.contextPath = contextPath;
     }
 }
